@@ -1,0 +1,8 @@
+package com.lannoren.appmakerstorenative.data.entity.rpc
+
+data class JsonRpcRequest(
+    val jsonrpc: String = "2.0",
+    val method: String? = null,
+    val params: Map<String, String> = emptyMap(),
+    val id: Long = 0
+)

@@ -1,0 +1,3 @@
+package com.lannoren.appmakerstorenative.gadgets.status.model
+
+data class StatusListResponse(val statuses: List<CurrentStatus> = emptyList())
