@@ -2,6 +2,7 @@ package com.lannoren.appmakerstorenative.data.network
 
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -37,10 +38,11 @@ abstract class BackEndStandInTest {
      * Checks the next request that reached the server: method and path with its query, then the
      * body where one is given.
      */
-    fun assertRequest(line: String, body: String? = null) {
+    fun assertRequest(line: String, body: String? = null): RecordedRequest {
         val request = server.takeRequest(5, TimeUnit.SECONDS)!!
         assertEquals(line, "${request.method} ${request.path}")
         if (body != null) assertEquals(body, request.body.readUtf8())
+        return request
     }
 
     companion object {

@@ -19,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import retrofit.mime.MultipartTypedOutput
 import retrofit.mime.TypedString
-import java.util.concurrent.TimeUnit
 
 /**
  * J13 to J24: LannorenApi's gadget jobs.
@@ -32,8 +31,7 @@ class GadgetsApiTest : BackEndStandInTest() {
      * Checks a multipart request, whose boundary changes with each call.
      */
     private fun assertMultipartRequest(line: String) {
-        val request = server.takeRequest(5, TimeUnit.SECONDS)!!
-        assertEquals(line, "${request.method} ${request.path}")
+        val request = assertRequest(line)
         assertTrue(request.getHeader("Content-Type")!!.startsWith("multipart/form-data; boundary="))
         assertTrue(request.body.readUtf8().contains("Content-Disposition: form-data; name=\"name\"\r\nContent-Type: text/plain; charset=UTF-8\r\nContent-Length: 3\r\nContent-Transfer-Encoding: binary\r\n\r\nAnn"))
     }
