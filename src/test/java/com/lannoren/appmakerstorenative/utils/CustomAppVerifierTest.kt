@@ -4,7 +4,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 
 /**
- * J28: this build, com.lannoren.appS4Apps, is none of the custom apps.
+ * This build, com.lannoren.appS4Apps, is none of the custom apps.
  */
 class CustomAppVerifierTest {
 

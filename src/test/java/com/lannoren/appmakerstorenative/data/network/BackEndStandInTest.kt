@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.TimeUnit
 
 /**
- * Runs the REST jobs through ApiFactory against the back end's stand-in, a MockWebServer on
+ * Runs the REST calls through ApiFactory against the back end's stand-in, a MockWebServer on
  * loopback. Under Robolectric, as Retrofit 1 touches android.os.Build.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import retrofit.mime.MultipartTypedOutput
 import retrofit.mime.TypedString
 
 /**
- * J13 to J24: LannorenApi's gadget jobs.
+ * LannorenApi's gadget calls.
  */
 class GadgetsApiTest : BackEndStandInTest() {
 

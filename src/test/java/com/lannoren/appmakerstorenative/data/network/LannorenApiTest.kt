@@ -22,7 +22,7 @@ import org.junit.Test
 import retrofit.RetrofitError
 
 /**
- * J1 to J12: LannorenApi's account, device, app data and take-away jobs.
+ * LannorenApi's account, device, app data and take-away calls.
  */
 class LannorenApiTest : BackEndStandInTest() {
 

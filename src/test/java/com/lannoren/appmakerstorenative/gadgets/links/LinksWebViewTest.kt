@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J26: the links web view hands tel: and mailto: to the system, loads other links itself and
+ * The links web view hands tel: and mailto: to the system, loads other links itself and
  * cancels on an SSL error.
  */
 @RunWith(RobolectricTestRunner::class)

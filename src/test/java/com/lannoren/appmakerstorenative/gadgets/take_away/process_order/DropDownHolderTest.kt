@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J27: DropDownHolder on the project's two rows.
+ * DropDownHolder on the project's two rows.
  */
 @RunWith(RobolectricTestRunner::class)
 class DropDownHolderTest {

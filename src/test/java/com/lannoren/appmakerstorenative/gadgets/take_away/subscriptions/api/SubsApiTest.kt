@@ -12,7 +12,7 @@ import org.junit.Test
 import retrofit2.HttpException
 
 /**
- * J25: SubsApi's Deferred calls, awaited with a timeout so that a hang fails instead of blocking.
+ * SubsApi's Deferred calls, awaited with a timeout so that a hang fails instead of blocking.
  */
 class SubsApiTest : BackEndStandInTest() {
     private val subs by lazy { ApiFactory.createSubsApi(server.url("/").toString()) }
