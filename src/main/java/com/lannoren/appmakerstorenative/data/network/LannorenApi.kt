@@ -84,10 +84,10 @@ interface LannorenApi {
     fun endUserLogin(@Body loginModel : LoginModel): RealmUser
 
     @POST("/native/api/v19/apps/YOUR_APP_UID/end_users/signup.json")
-    fun endUserSignUp(@Body loginModel : SignUpModel): RealmUser
+    fun endUserSignUp(@Body signUpModel : SignUpModel): RealmUser
 
     @PUT("/native/api/v19/apps/YOUR_APP_UID/end_users/me/update.json")
-    fun endUserUpdate(@Body loginModel : SignUpModel): RealmUser
+    fun endUserUpdate(@Body signUpModel : SignUpModel): RealmUser
 
     @GET("/native/api/v19/apps/YOUR_APP_UID/end_users/me.json")
     fun getLoginUserItem(): RealmUser
