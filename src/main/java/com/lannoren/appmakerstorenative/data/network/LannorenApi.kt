@@ -548,7 +548,7 @@ interface LannorenApi {
     @GET("/native/api/v19/apps/YOUR_APP_UID/gadgets/{added-widget-id}/program/participations/{participation_id}.json")
     @Headers("Accept: application/json", "Content-type: application/json")
     fun getProgramParticipation(@Path("added-widget-id") gadgetId: Long,
-                                @Path("participation_id") programId: Long?): Participation
+                                @Path("participation_id") participationId: Long?): Participation
 
     @GET("/native/api/v19/apps/YOUR_APP_UID/gadgets/{added-widget-id}/program/datas/my_list.json")
     @Headers("Accept: application/json", "Content-type: application/json")
