@@ -723,10 +723,10 @@ interface LannorenApi {
      * differ only by that extra segment.
      */
     @POST("/native/api/v19/apps/YOUR_APP_UID/end_users/me/confirm.json")
-    fun requestNewSmsCode(@Body gcmToken: JsonObject): Void
+    fun requestNewSmsCode(@Body body: JsonObject): Void
 
     @POST("/native/api/v19/apps/YOUR_APP_UID/end_users/me/confirm/sms.json")
-    fun confirmUserSms(@Body gcmToken: JsonObject): Void
+    fun confirmUserSms(@Body body: JsonObject): Void
 
     @POST("/native/api/v19/apps/YOUR_APP_UID/end_users/forgot_password.json")
     fun restorePassword(@Body body: JsonObject): Void
